@@ -1,0 +1,102 @@
+package com.renvenia.rbarnamala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** One test a job, through the app as it joins itself. */
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    @Test
+    public void splashOpensMainActivityAfterOneSecond() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void gridShowsConsonantsAndTappingOneShowsItsDialog() {
+        MainActivity main = startMain();
+        GridView grid = main.findViewById(R.id.consonantGrid);
+        assertEquals(36, grid.getAdapter().getCount());
+        assertEquals("क", grid.getAdapter().getItem(0));
+        assertEquals("ज्ञ", grid.getAdapter().getItem(35));
+        Dfragment dialog = tap(main, 12);
+        assertEquals(12, dialog.getArguments().getInt("num"));
+    }
+
+    @Test
+    public void dialogShowsVowelFormsAndNote() {
+        MainActivity main = startMain();
+        Dfragment kha = tap(main, 1);
+        GridView forms = kha.getView().findViewById(R.id.simpleGridView);
+        assertEquals(14, forms.getAdapter().getCount());
+        View cell = forms.getAdapter().getView(1, null, forms);
+        assertEquals("खा", ((TextView) cell.findViewById(R.id.ranjana)).getText().toString());
+        assertEquals("खा", ((TextView) cell.findViewById(R.id.devanagari)).getText().toString());
+        assertEquals("khā", ((TextView) cell.findViewById(R.id.reading)).getText().toString());
+        TextView note = kha.getView().findViewById(R.id.textView2);
+        assertTrue(note.getText().toString().startsWith("This letter is different"));
+        assertEquals(0xff880e4f, ((ColorDrawable) note.getBackground()).getColor());
+        kha.dismiss();
+
+        Dfragment ka = tap(main, 0);
+        note = ka.getView().findViewById(R.id.textView2);
+        assertEquals("", note.getText().toString());
+        assertEquals(0, ((ColorDrawable) note.getBackground()).getColor());
+    }
+
+    @Test
+    public void infoPageTogglesLanguageAndBackReturnsToGrid() {
+        MainActivity main = startMain();
+        shadowOf(main).clickMenuItem(R.id.info);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment info = main.getSupportFragmentManager().findFragmentById(R.id.container);
+        WebView web = info.getView().findViewById(R.id.webView1);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("The <i>Rañjanā</i> script"));
+
+        ToggleButton toggle = main.getWindow().getDecorView().findViewById(R.id.toggleButton);
+        toggle.performClick();
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("रञ्जना लिपि"));
+        toggle.performClick();
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("The <i>Rañjanā</i> script"));
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentById(R.id.container));
+    }
+
+    private static MainActivity startMain() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static Dfragment tap(MainActivity main, int position) {
+        GridView grid = main.findViewById(R.id.consonantGrid);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        main.getSupportFragmentManager().executePendingTransactions();
+        return (Dfragment) main.getSupportFragmentManager().findFragmentByTag("Dfragment");
+    }
+}
