@@ -77,11 +77,11 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"cha","chā","chi","chī","chu","chū","chṛ","chṝ","che","chai","cho","chau","chaṃ","chaḥ"};
                 break;
             case 7:
-                newari = new String[]{"ज","जा","जि","जी","जु","जू","जृृ","जॄ","जे","जै","जो","जौ","जं","जः"};
+                newari = new String[]{"ज","जा","जि","जी","जु","जू","जृ","जॄ","जे","जै","जो","जौ","जं","जः"};
                 english = new String[]{"ja","jā","ji","jī","ju","jū","jṛ","jṝ","je","jai","jo","jau","jaṃ","jaḥ"};
                 break;
             case 8:
-                newari = new String[]{"झ","झा","झि","झी","झु","झू","झृृ","झॄ","झे","झै","झो","झौ","झं","झः"};
+                newari = new String[]{"झ","झा","झि","झी","झु","झू","झृ","झॄ","झे","झै","झो","झौ","झं","झः"};
                 english = new String[]{"jha","jhā","jhi","jhī","jhu","jhū","jhṛ","jhṝ","jhe","jhai","jho","jhau","jhaṃ","jhaḥ"};
                 break;
             case 9:
@@ -92,7 +92,7 @@ public class Dfragment extends DialogFragment {
                 passColor=(int)0xff880e4f;
                 break;
             case 10:
-                newari = new String[]{"ट","टा","टि","टी","टु","टू","टृृ","टॄ","टे","टै","टो","टौ","टं","टः"};
+                newari = new String[]{"ट","टा","टि","टी","टु","टू","टृ","टॄ","टे","टै","टो","टौ","टं","टः"};
                 english = new String[]{"ṭa","ṭā","ṭi","ṭī","ṭu","ṭū","ṭṛ","ṭṝ","ṭe","ṭai","ṭo","ṭau","ṭaṃ","ṭaḥ"};
                 break;
             case 11:
@@ -108,18 +108,18 @@ public class Dfragment extends DialogFragment {
                 break;
             case 13:
                 newari = new String[]{"ढ","ढा","ढि","ढी","ढु","ढू","ढृ","ढॄ","ढे","ढै","ढो","ढौ","ढं","ढः"};
-                english = new String[]{"ḍha","ḍhā","ḍhi","ḍhī","ḍhu","ḍhū","ḍhṛ","ḍhṝ","ḍhe","ḍhai","ḍho","ḍhau","ḍhaṃ","kaḥ"};
+                english = new String[]{"ḍha","ḍhā","ḍhi","ḍhī","ḍhu","ḍhū","ḍhṛ","ḍhṝ","ḍhe","ḍhai","ḍho","ḍhau","ḍhaṃ","ḍhaḥ"};
                 break;
             case 14:
                 newari = new String[]{"ण","णा","णि","णी","णु","णू","णृ","णॄ","णे","णै","णो","णौ","णं","णः"};
-                english = new String[]{"ṇa","ṇā","ṇi","ṇī","ṇu","ṇū","ṇṛ","ṅṝ","ṇe","ṇai","ṇo","ṇau","ṇaṃ","ṇaḥ"};
+                english = new String[]{"ṇa","ṇā","ṇi","ṇī","ṇu","ṇū","ṇṛ","ṇṝ","ṇe","ṇai","ṇo","ṇau","ṇaṃ","ṇaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au.\n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
                 passColor=(int)0xff880e4f;
                 break;
             case 15:
                 newari = new String[]{"त","ता","ति","ती","तु","तू","तृ","तॄ","ते","तै","तो","तौ","तं","तः"};
-                english = new String[]{"ta","tā","ti","tī","tu","tū","tṛ","ṅṝ","te","tai","to","tau","taṃ","taḥ"};
+                english = new String[]{"ta","tā","ti","tī","tu","tū","tṛ","tṝ","te","tai","to","tau","taṃ","taḥ"};
                 break;
             case 16:
                 newari = new String[]{"थ","था","थि","थी","थु","थू","थृ","थॄ","थे","थै","थो","थौ","थं","थः"};
@@ -156,11 +156,11 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"ba","bā","bi","bī","bu","bū","bṛ","bṝ","be","bai","bo","bau","baṃ","baḥ"};
                 break;
             case 23:
-                newari = new String[]{"भ","भा","भि","भी","भु","भू","भृृ","भॄ","भे","भै","भो","भौ","भं","भः"};
+                newari = new String[]{"भ","भा","भि","भी","भु","भू","भृ","भॄ","भे","भै","भो","भौ","भं","भः"};
                 english = new String[]{"bha","bhā","bhi","bhī","bhu","bhū","bhṛ","bhṝ","bhe","bhai","bho","bhau","bhaṃ","bhaḥ"};
                 break;
             case 24:
-                newari = new String[]{"म","मा","मि","मी","मु","मू","मृृ","मॄ","मे","मै","मो","मौ","मं","मः"};
+                newari = new String[]{"म","मा","मि","मी","मु","मू","मृ","मॄ","मे","मै","मो","मौ","मं","मः"};
                 english = new String[]{"ma","mā","mi","mī","mu","mū","mṛ","mṝ","me","mai","mo","mau","maṃ","maḥ"};
                 break;
             case 25:
