@@ -36,14 +36,23 @@ public class AppTest {
     }
 
     @Test
+    public void splashFinishesWhenPaused() {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().pause().get();
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void gridShowsConsonantsAndTappingOneShowsItsDialog() {
         MainActivity main = startMain();
         GridView grid = main.findViewById(R.id.consonantGrid);
         assertEquals(36, grid.getAdapter().getCount());
-        assertEquals("क", grid.getAdapter().getItem(0));
-        assertEquals("ज्ञ", grid.getAdapter().getItem(35));
-        Dfragment dialog = tap(main, 12);
-        assertEquals(12, dialog.getArguments().getInt("num"));
+        // Each cell opens the dialog of the same consonant, so the grid follows Dfragment's cases.
+        for (int i = 0; i < 36; i++) {
+            Dfragment dialog = tap(main, i);
+            assertEquals(i, dialog.getArguments().getInt("num"));
+            assertEquals(grid.getAdapter().getItem(i), dialog.newari[0]);
+            dialog.dismiss();
+        }
     }
 
     @Test
