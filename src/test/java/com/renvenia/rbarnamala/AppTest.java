@@ -97,14 +97,14 @@ public class AppTest {
     }
 
     private static MainActivity startMain() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
 
     private static Dfragment tap(MainActivity main, int position) {
         GridView grid = main.findViewById(R.id.consonantGrid);
-        grid.performItemClick(grid.getChildAt(position), position, position);
+        grid.performItemClick(null, position, position);
         main.getSupportFragmentManager().executePendingTransactions();
         return (Dfragment) main.getSupportFragmentManager().findFragmentByTag("Dfragment");
     }
