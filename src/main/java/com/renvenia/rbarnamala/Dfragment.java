@@ -169,7 +169,7 @@ public class Dfragment extends DialogFragment {
                 break;
             case 26:
                 newari = new String[]{"र","रा","रि","री","रु","रू","रृ","रॄ","रे","रै","रो","रौ","रं","रः"};
-                english = new String[]{"ra","rā","ri","rī","ru","rū","ṛ","ṝ","re","rai","ro","rau","raṃ","raḥ"};
+                english = new String[]{"ra","rā","ri","rī","ru","rū","rṛ","rṝ","re","rai","ro","rau","raṃ","raḥ"};
                 break;
             case 27:
                 newari = new String[]{"ल","ला","लि","ली","लु","लू","लृ","लॄ","ले","लै","लो","लौ","लं","लः"};
@@ -204,7 +204,7 @@ public class Dfragment extends DialogFragment {
                 break;
             case 34:
                 newari = new String[]{"त्र","त्रा","त्रि","त्री","त्रु","त्रू","त्रृ","त्रॄ","त्रे","त्रै","त्रो","त्रौ","त्रं","त्रः"};
-                english = new String[]{"tra","trā","tri","trī","tru","trū","tṛ","tṝ","tre","trai","tro","trau","traṃ","traḥ"};
+                english = new String[]{"tra","trā","tri","trī","tru","trū","trṛ","trṝ","tre","trai","tro","trau","traṃ","traḥ"};
                 break;
             case 35:
                 newari = new String[]{"ज्ञ","ज्ञा","ज्ञि","ज्ञी","ज्ञु","ज्ञू","ज्ञृ","ज्ञॄ","ज्ञे","ज्ञै","ज्ञो","ज्ञौ","ज्ञं","ज्ञः"};

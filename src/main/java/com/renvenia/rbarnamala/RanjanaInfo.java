@@ -88,7 +88,7 @@ public class RanjanaInfo extends Fragment{
 	     String encoding = "utf-8";
 	     // The page starts in English, matching the toggle's unchecked state. The utf-8 encoding
 	     // covers the accented and Devanagari characters.
-	     webView.loadData(String.format(htmlText,myEnglishData), mimeType, encoding);
+	     webView.loadDataWithBaseURL(null, String.format(htmlText,myEnglishData), mimeType, encoding, null);
   
 	        return myFragmentView;
 	    }
@@ -109,9 +109,9 @@ public class RanjanaInfo extends Fragment{
 		        // The listener reads webView and the texts set in onCreateView, so the view must
 		        // exist before the menu is built.
 		        if(isChecked){
-		        	  webView.loadData(String.format(htmlText,myNepaliData), "text/html", "utf-8");
+		        	  webView.loadDataWithBaseURL(null, String.format(htmlText,myNepaliData), "text/html", "utf-8", null);
 		        }else{
-		        	  webView.loadData(String.format(htmlText,myEnglishData), "text/html", "utf-8");
+		        	  webView.loadDataWithBaseURL(null, String.format(htmlText,myEnglishData), "text/html", "utf-8", null);
 		        }
 		    }
 		}); 

@@ -51,6 +51,10 @@ public class AppTest {
             Dfragment dialog = tap(main, i);
             assertEquals(i, dialog.getArguments().getInt("num"));
             assertEquals(grid.getAdapter().getItem(i), dialog.newari[0]);
+            String stem = dialog.english[0].substring(0, dialog.english[0].length() - 1);
+            for (String reading : dialog.english) {
+                assertTrue(reading, reading.startsWith(stem));
+            }
             dialog.dismiss();
         }
     }
@@ -83,13 +87,14 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment info = main.getSupportFragmentManager().findFragmentById(R.id.container);
         WebView web = info.getView().findViewById(R.id.webView1);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("The <i>Rañjanā</i> script"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("The <i>Rañjanā</i> script"));
+        assertEquals("utf-8", shadowOf(web).getLastLoadDataWithBaseURL().encoding);
 
         ToggleButton toggle = main.getWindow().getDecorView().findViewById(R.id.toggleButton);
         toggle.performClick();
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("रञ्जना लिपि"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("रञ्जना लिपि"));
         toggle.performClick();
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("The <i>Rañjanā</i> script"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("The <i>Rañjanā</i> script"));
 
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
