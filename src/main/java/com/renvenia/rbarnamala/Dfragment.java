@@ -51,14 +51,14 @@ public class Dfragment extends DialogFragment {
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
                 // The value is ARGB with alpha 0xff, so the background is opaque. With the default
                 // 0, setBackgroundColor gives a fully transparent background.
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 2:
                 newari = new String[]{"ग","गा","गि","गी","गु","गू","गृ","गॄ","गे","गै","गो","गौ","गं","गः"};
                 english = new String[]{"ga","gā","gi","gī","gu","gū","gṛ","gṝ","ge","gai","go","gau","gaṃ","gaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au. \n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 3:
                 newari = new String[]{"घ","घा","घि","घी","घु","घू","घृ","घॄ","घे","घै","घो","घौ","घं","घः"};
@@ -89,7 +89,7 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"ña","ñā","ñi","ñī","ñu","ñū","ñṛ","ñṝ","ñe","ñai","ño","ñau","ñaṃ","ñaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au.\n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 10:
                 newari = new String[]{"ट","टा","टि","टी","टु","टू","टृ","टॄ","टे","टै","टो","टौ","टं","टः"};
@@ -100,7 +100,7 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"ṭha","ṭhā","ṭhi","ṭhī","ṭhu","ṭhū","ṭhṛ","ṭhṝ","ṭhe","ṭhai","ṭho","ṭhau","ṭhaṃ","ṭhaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au.\n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 12:
                 newari = new String[]{"ड","डा","डि","डी","डु","डू","डृ","डॄ","डे","डै","डो","डौ","डं","डः"};
@@ -115,7 +115,7 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"ṇa","ṇā","ṇi","ṇī","ṇu","ṇū","ṇṛ","ṇṝ","ṇe","ṇai","ṇo","ṇau","ṇaṃ","ṇaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au.\n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 15:
                 newari = new String[]{"त","ता","ति","ती","तु","तू","तृ","तॄ","ते","तै","तो","तौ","तं","तः"};
@@ -126,7 +126,7 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"tha","thā","thi","thī","thu","thū","thṛ","thṝ","the","thai","tho","thau","thaṃ","thaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au.\n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 17:
                 newari = new String[]{"द","दा","दि","दी","दु","दू","दृ","दॄ","दे","दै","दो","दौ","दं","दः"};
@@ -137,7 +137,7 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"dha","dhā","dhi","dhī","dhu","dhū","dhṛ","dhṝ","dhe","dhai","dho","dhau","dhaṃ","dhaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au.\n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 19:
                 newari = new String[]{"न","ना","नि","नी","नु","नू","नृ","नॄ","ने","नै","नो","नौ","नं","नः"};
@@ -184,7 +184,7 @@ public class Dfragment extends DialogFragment {
                 english = new String[]{"śa","śā","śi","śī","śu","śū","śṛ","śṝ","śe","śai","śo","śau","śaṃ","śaḥ"};
                 infoString ="This letter is different with vowels ā, e, ai, o, au.\n" +
                         " थ्व आखः स्वर वर्ण आ, ए, ऐ, ओ, औ आकार चिंकेबलय् फरक जुइ।";
-                passColor=(int)0xff880e4f;
+                passColor=0xff880e4f;
                 break;
             case 30:
                 newari = new String[]{"ष","षा","षि","षी","षु","षू","षृ","षॄ","षे","षै","षो","षौ","षं","षः"};
