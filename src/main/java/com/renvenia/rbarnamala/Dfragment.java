@@ -216,8 +216,7 @@ public class Dfragment extends DialogFragment {
                 break;
         }
         // Logs the chosen index only. No other state depends on it.
-        String msg = Integer.toString(mnum);
-        Log.i("HALLOO", msg);
+        Log.i("HALLOO", Integer.toString(mnum));
 
     }
 

@@ -26,8 +26,7 @@ public class RanjanaInfo extends Fragment{
 	     * Takes no arguments, because the texts are built in onCreateView rather than passed in.
 	     */
 	    public static RanjanaInfo newInstance() {
-	    	RanjanaInfo RanjanaInfo = new RanjanaInfo();
-	        return RanjanaInfo;
+	        return new RanjanaInfo();
 	    }
 
 	    @Override
@@ -84,11 +83,9 @@ public class RanjanaInfo extends Fragment{
 	     				+" विशेषयाना महायानी बौद्ध धर्मया प्रभाव लानाच्वंगु मुलुकय् थ्व लिपिं ब्यापक छ्यलाबुलाय् दु।";
 
 	     webView = (WebView) myFragmentView.findViewById(R.id.webView1);
-	     String mimeType = "text/html";
-	     String encoding = "utf-8";
 	     // The page starts in English, matching the toggle's unchecked state. The utf-8 encoding
 	     // covers the accented and Devanagari characters.
-	     webView.loadDataWithBaseURL(null, String.format(htmlText,myEnglishData), mimeType, encoding, null);
+	     webView.loadDataWithBaseURL(null, String.format(htmlText,myEnglishData), "text/html", "utf-8", null);
   
 	        return myFragmentView;
 	    }
