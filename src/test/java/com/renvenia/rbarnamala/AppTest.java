@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** One test a job, through the app as it joins itself. */
+/** What a user does in the app, each run through the app as it joins itself. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
